@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleProvider: what makes the particles of one type.
+package net.minecraft.client.particle;
+
+public interface ParticleProvider {
+    SpriteSet sprites();
+}
