@@ -21,7 +21,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.packs.repository.Pack;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Block;
@@ -84,7 +83,7 @@ class ColorfulFireTest {
             Block block = BuiltInRegistries.BLOCK.getValue(fire.withSuffix("_jack_o_lantern"));
             assertEquals(LIGHT_AND_DAMAGE.get(fire).split(" ")[0], String.valueOf(block.getLightEmission()));
             assertEquals(fire, ((FireTyped) block).getFireType());
-            assertSame(block, ((BlockItem) BuiltInRegistries.ITEM.getValue(fire.withSuffix("_jack_o_lantern"))).getBlock());
+            assertSame(BuiltInRegistries.ITEM.getValue(fire.withSuffix("_jack_o_lantern")), block.asItem());
             assertEquals("block.colorful_fire." + fire.path() + "_jack_o_lantern", block.asItem().getDescriptionId());
         }
     }

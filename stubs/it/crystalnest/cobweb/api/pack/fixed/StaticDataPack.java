@@ -42,10 +42,6 @@ public class StaticDataPack {
         return position;
     }
 
-    public JsonObject getMetadata() {
-        return files.get("pack.mcmeta");
-    }
-
     /**
      * The pack's data files of one type (such as "enchantment"), by their ids.
      */
