@@ -2,5 +2,4 @@
 package net.minecraft.client.particle;
 
 public interface ParticleProvider {
-    SpriteSet sprites();
 }
