@@ -111,19 +111,17 @@ public class ModModelProvider extends FabricModelProvider {
 		// The floor and side models are both built from the same source block, which is also the
 		// block the multipart state is registered for.
 		MultiVariant multiVariantFire = blockModelGenerators.createFloorFireModels(FireManager.getComponent(fireType, Fire.Component.SOURCE_BLOCK));
-		// Despite the variable name, this holds the side models of this fire type, not soul fire
-		// models.
-		MultiVariant multiVariantSoulFire = blockModelGenerators.createSideFireModels(FireManager.getComponent(fireType, Fire.Component.SOURCE_BLOCK));
+		MultiVariant multiVariantSideFire = blockModelGenerators.createSideFireModels(FireManager.getComponent(fireType, Fire.Component.SOURCE_BLOCK));
 		// The unrotated side variant plus copies at 90, 180 and 270 degrees gives four parts, one
 		// per horizontal side. Removing a rotation leaves that side without a model.
 		blockModelGenerators.blockStateOutput
 				.accept(
 					MultiPartGenerator.multiPart(FireManager.getComponent(fireType, Fire.Component.SOURCE_BLOCK))
 						.with(multiVariantFire)
-						.with(multiVariantSoulFire)
-						.with(multiVariantSoulFire.with(BlockModelGenerators.Y_ROT_90))
-						.with(multiVariantSoulFire.with(BlockModelGenerators.Y_ROT_180))
-						.with(multiVariantSoulFire.with(BlockModelGenerators.Y_ROT_270))
+						.with(multiVariantSideFire)
+						.with(multiVariantSideFire.with(BlockModelGenerators.Y_ROT_90))
+						.with(multiVariantSideFire.with(BlockModelGenerators.Y_ROT_180))
+						.with(multiVariantSideFire.with(BlockModelGenerators.Y_ROT_270))
 				);
 	}
 
