@@ -31,8 +31,7 @@ public class ModItems {
 
     /**
      * Registers the block item for one colored jack o'lantern under the fire type's id with
-     * "_jack_o_lantern" appended, so a fire id ending in "sun_fire" yields an item id ending in
-     * "sun_fire_jack_o_lantern" in the same namespace.
+     * "_jack_o_lantern" appended, so colorful_fire:sun yields colorful_fire:sun_jack_o_lantern.
      */
     private static Item registerJackOLantern(Identifier fireType, BiFunction<Block, Item.Properties, Item> factory, Block block, Item.Properties properties) {
         ResourceKey<Item> id = ResourceKey.create(Registries.ITEM, fireType.withSuffix("_jack_o_lantern"));
